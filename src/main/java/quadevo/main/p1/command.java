@@ -13,7 +13,7 @@ import org.bukkit.event.Listener;
 
 public class command extends CommandExecute implements Listener, CommandExecutor{
 	
-	public String cmd1 = "faq";
+	public String commandName = "faq";
 	public main mains;
 	
 	public command(main mains) {
@@ -23,7 +23,7 @@ public class command extends CommandExecute implements Listener, CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(sender instanceof Player){
-			if(cmd.getName().equalsIgnoreCase(cmd1)){
+			if(cmd.getName().equalsIgnoreCase(commandName)){
 				if(args.length >= 1){
 					if(args[0].equalsIgnoreCase("help")){
 						sender.sendMessage("" + ChatColor.BOLD + ChatColor.GRAY + "***** FAQ Help Command ******");
