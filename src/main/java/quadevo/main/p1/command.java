@@ -53,13 +53,13 @@ public class command extends CommandExecute implements Listener, CommandExecutor
 						return true;
 					}
 					else if(args[0].equalsIgnoreCase("update")){
-						String ask = "";
+						String idea = "";
 						java.util.Date now = new java.util.Date(System.currentTimeMillis());
 						SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH-mm-ss");
 						for(int i = 1; i < args.length; i++){
-							ask = ask + " " + args[i];
+							idea = idea + " " + args[i];
 						}
-						mains.getConfig().set(("FAQ." + sender.getName() + "." + "Update." + format.format(now)), ask);
+						mains.getConfig().set(("FAQ." + sender.getName() + "." + "Update." + format.format(now)), idea);
 						mains.saveConfig();
 						sender.sendMessage(ChatColor.GREEN + "Bạn đã gửi ý tưởng thành công");
 						return true;
