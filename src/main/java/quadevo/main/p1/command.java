@@ -47,7 +47,7 @@ public class command extends CommandExecute implements Listener, CommandExecutor
 						}
 						// Two asks by one player in the same second share this key, so the later
 						// one replaces the earlier.
-						mains.getConfig().set(("FAQ." + sender.getName() + "." + "Ask." + format.format(now)), ask);
+						mains.getConfig().set("FAQ." + sender.getName() + ".Ask." + format.format(now), ask);
 						mains.saveConfig();
 						sender.sendMessage(ChatColor.GREEN + "Bạn đã gửi câu hỏi thành công");
 						return true;
@@ -59,7 +59,7 @@ public class command extends CommandExecute implements Listener, CommandExecutor
 						for(int i = 1; i < args.length; i++){
 							idea = idea + " " + args[i];
 						}
-						mains.getConfig().set(("FAQ." + sender.getName() + "." + "Update." + format.format(now)), idea);
+						mains.getConfig().set("FAQ." + sender.getName() + ".Update." + format.format(now), idea);
 						mains.saveConfig();
 						sender.sendMessage(ChatColor.GREEN + "Bạn đã gửi ý tưởng thành công");
 						return true;
